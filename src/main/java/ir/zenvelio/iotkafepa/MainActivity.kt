@@ -400,9 +400,9 @@ class MainActivity : AppCompatActivity() {
                 pressure3 = -1
             }
 
-            // cap readings at 1600
+            // cap readings at 1600, whose level is 9
             if (pressure3 > 1600)
-                worker[3] = "1600"
+                sensor3 = 9
             binding.txtCodeFromEngine.text =  idEngine.toString() + "\n" + ip
 
 
