@@ -49,7 +49,7 @@ class MainActivity : AppCompatActivity() {
 
     /**
      * Polling timer, null while not polling; taghirIp cancels it before testing a new address, and
-     * startAutomaticUpdating replaces it.
+     * startAutomaticUpdating cancels and replaces it.
      */
     var timer: Timer? = null
     /**
@@ -58,8 +58,8 @@ class MainActivity : AppCompatActivity() {
      */
     var updateTime = 1
     /**
-     * "- - -" marks that no address has been entered yet; ifNotConnected opens its dialog only
-     * while this value is still set.
+     * "- - -" marks that no working address is set: none entered yet, or the last test request
+     * failed; ifNotConnected opens its dialog only while this value is set.
      */
     var ip = "- - -"
 
@@ -153,7 +153,8 @@ class MainActivity : AppCompatActivity() {
      * Changes the device address. It refuses while the toolbar title still shows the connecting
      * text. Otherwise it validates the input, stops any running timer and sends one test request.
      * On success it resets the title, draws a new random code and stores the packet, then after
-     * 400 ms draws it and restarts polling.
+     * 400 ms draws it and restarts polling. On failure it clears the address and shows the
+     * connecting-to-sensor title, so a toolbar tap opens the connect dialog again.
      */
     private fun taghirIp() {
 
@@ -219,7 +220,8 @@ class MainActivity : AppCompatActivity() {
                         Toast.LENGTH_SHORT
                     ).show()
                     dismissByAction = true
-                    binding.toolbar.title = "در حال اتصال به دستگاه ..."
+                    ip = "- - -"
+                    binding.toolbar.title = "در حال اتصال به سنسور ..."
                     dialog.dismiss()
                 } else {
                     dismissByAction = false
@@ -300,6 +302,7 @@ class MainActivity : AppCompatActivity() {
                             Toast.LENGTH_SHORT
                         ).show()
                         dismissByAction = true
+                        ip = "- - -"
                         dialog.dismiss()
                     } else {
                         dismissByAction = false
@@ -328,16 +331,19 @@ class MainActivity : AppCompatActivity() {
      * response handling is moved to the UI thread because resolvePacket writes to views.
      */
     fun startAutomaticUpdating() {
+        // a second confirm may start another timer, and the activity may be gone after 400 ms
+        this.timer?.cancel()
+        if (isDestroyed) return
         this.timer = Timer()
         this.timer!!.scheduleAtFixedRate(
             object : TimerTask() {
                 override fun run() {
                     getDataFromEsp {
                         runOnUiThread {
-                            // Only the exact string "error", which getDataFromEsp produces for a
-                            // null body, shows this toast; any other response is stored and handed
-                            // to resolvePacket.
-                            if (it == "error") Toast.makeText(
+                            // getDataFromEsp reports a null body or a failed request as text
+                            // containing "error", which shows this toast; any other response is
+                            // stored and handed to resolvePacket.
+                            if (it.contains("error")) Toast.makeText(
                                 this@MainActivity,
                                 "ارور در اتصال به دستگاه",
                                 Toast.LENGTH_SHORT

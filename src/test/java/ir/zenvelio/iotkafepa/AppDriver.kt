@@ -26,6 +26,7 @@ object AppDriver {
     /** Types into the dialog that is showing and presses its button. */
     fun typeIntoDialog(address: String, refresh: String): Dialog {
         val dialog = ShadowDialog.getLatestDialog()
+        check(dialog.isShowing) { "no dialog is showing" }
         dialog.findViewById<TextInputEditText>(R.id.edtConnection)!!.setText(address)
         dialog.findViewById<TextInputEditText>(R.id.edtRefresh)!!.setText(refresh)
         dialog.findViewById<Button>(R.id.btnDoneConnection)!!.performClick()

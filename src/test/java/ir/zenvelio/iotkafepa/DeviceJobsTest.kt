@@ -69,6 +69,8 @@ class DeviceJobsTest {
         waitUntil { !dialog.isShowing }
         assertTrue(ShadowToast.getTextOfLatestToast().contains("ارور در اتصال به دستگاه"))
         assertEquals("در حال اتصال به سنسور ...", activity.binding.toolbar.title)
+        // the user can try again
+        connect(activity, device.address())
     }
 
     @Test
@@ -80,6 +82,8 @@ class DeviceJobsTest {
         assertEquals(Color.parseColor("#E40120"), colour(activity.binding.insole.insoleRegion7))
         assertEquals(Color.parseColor("#FAEA5C"), colour(activity.binding.insole.insoleRegion8))
         assertEquals(Color.parseColor("#C8C8C8"), colour(activity.binding.insole.insoleRegion14))
+        device.stop()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "ارور در اتصال به دستگاه" }
     }
 
     @Test
@@ -98,6 +102,12 @@ class DeviceJobsTest {
             waitUntil { other.requests() >= 3 }
             assertEquals(oldRequests, device.requests())
             assertTrue(activity.binding.txtValuePersian.text.endsWith("20.0"))
+
+            // a new address that does not answer: the user can connect again
+            menu(activity, R.id.action_taghir_ip)
+            val dialog = typeIntoDialog("127.0.0.1:" + ServerSocket(0).use { it.localPort }, "1")
+            waitUntil { !dialog.isShowing }
+            connect(activity, other.address())
         } finally {
             other.stop()
         }
