@@ -386,7 +386,6 @@ class MainActivity : AppCompatActivity() {
             var sensor2 = worker[2].toInt() * 9 / 1600
             // Level 10 maps to grey in both colour tables.
             var sensor3 = 10
-            val idEngine = codeEtesalKononi
             val data = StringBuilder(worker[3])
 
             // A fourth field containing '-' is treated as no reading: level 10 and pressure3 set
@@ -409,7 +408,7 @@ class MainActivity : AppCompatActivity() {
             // cap readings at 1600, whose level is 9
             if (pressure3 > 1600)
                 sensor3 = 9
-            binding.txtCodeFromEngine.text =  idEngine.toString() + "\n" + ip
+            binding.txtCodeFromEngine.text = codeEtesalKononi.toString() + "\n" + ip
 
 
             // Negative readings are shown grey; without this, -5 would scale to -45/1600 = 0,
@@ -421,19 +420,13 @@ class MainActivity : AppCompatActivity() {
 
             // The !! lookups throw for a level outside 0..10, and the catch below absorbs it.
             if (colorMapChooser == 1) {
-                val color1 = colourMap1[sensor1]!!
-                setForSensor1(color1)
-                val color2 = colourMap1[sensor2]!!
-                setForSensor2(color2)
-                val color3 = colourMap1[sensor3]!!
-                setForSensor3(color3)
+                setForSensor1(colourMap1[sensor1]!!)
+                setForSensor2(colourMap1[sensor2]!!)
+                setForSensor3(colourMap1[sensor3]!!)
             } else {
-                val color1 = colourMap2[sensor1]!!
-                setForSensor1(color1)
-                val color2 = colourMap2[sensor2]!!
-                setForSensor2(color2)
-                val color3 = colourMap2[sensor3]!!
-                setForSensor3(color3)
+                setForSensor1(colourMap2[sensor1]!!)
+                setForSensor2(colourMap2[sensor2]!!)
+                setForSensor3(colourMap2[sensor3]!!)
             }
             // Each line shows a raw reading followed by its level in parentheses, with the
             // temperature on the last line.
