@@ -444,9 +444,9 @@ class MainActivity : AppCompatActivity() {
      * Posts to the main looper, so the block runs on the UI thread 400 ms later whatever thread
      * called this.
      */
-    fun afterWhile(DoNow: () -> Unit) {
+    fun afterWhile(doNow: () -> Unit) {
         Handler(Looper.getMainLooper()).postDelayed({
-            DoNow()
+            doNow()
         }, 400)
     }
 
@@ -464,17 +464,17 @@ class MainActivity : AppCompatActivity() {
         dialog.show()
     }
 
-    fun getDataFromEsp(Response: (String) -> Unit) {
+    fun getDataFromEsp(onResult: (String) -> Unit) {
         AndroidNetworking.get("http://" + ip + "/api")
             .setPriority(Priority.LOW)
             .build()
             .getAsString(object : StringRequestListener {
                 override fun onResponse(response: String?) {
-                    Response(response ?: "error")
+                    onResult(response ?: "error")
                 }
 
                 override fun onError(anError: ANError?) {
-                    Response("\nerror -> " + anError?.errorDetail)
+                    onResult("\nerror -> " + anError?.errorDetail)
                 }
             })
     }
